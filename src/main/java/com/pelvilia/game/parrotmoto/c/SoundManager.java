@@ -103,12 +103,12 @@ public class SoundManager
 
 	public void setMusicVolume(Float vol)
 	{
-		org.cocos2d.h.a.a().a(vol);
+		org.cocos2d.h.a.a().b(vol);
 	}
 
 	public void setSoundVolume(Float vol)
 	{
-		org.cocos2d.h.a.a().b(vol);
+		org.cocos2d.h.a.a().a(vol);
 	}
 
 	public void pauseMusic()

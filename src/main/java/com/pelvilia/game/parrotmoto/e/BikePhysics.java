@@ -87,7 +87,7 @@ public class BikePhysics extends BikeLayerBase
 
 		float torque = difference * getBikeBody().getInertia();
 
-		getBikeBody().applyAngularImpulse(torque);
+		getBikeBody().applyAngularImpulse(torque, true);
 	}
 
 	public Body getBikeBody()
@@ -103,7 +103,7 @@ public class BikePhysics extends BikeLayerBase
 		{
 			if (PhysicsLayer.leanInput == 0)
 			{
-				getBikeBody().applyTorque(0.0f);
+				getBikeBody().applyTorque(0.0f, true);
 			}
 			else
 			{
@@ -115,7 +115,7 @@ public class BikePhysics extends BikeLayerBase
 		{
 			if (PhysicsLayer.splitLeanInput == 0)
 			{
-				getBikeBody().applyTorque(0.0f);
+				getBikeBody().applyTorque(0.0f, true);
 			}
 			else
 			{
@@ -135,7 +135,7 @@ public class BikePhysics extends BikeLayerBase
 			}
 			else
 			{
-				getBikeBody().applyTorque(0.0f);
+				getBikeBody().applyTorque(0.0f, true);
 
 			}
 		}
