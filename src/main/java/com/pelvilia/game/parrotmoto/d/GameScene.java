@@ -98,7 +98,7 @@ public class GameScene extends CCScene implements GameListener
 	@Override
 	public void pauseGame()
 	{
-		SoundManager.getInstance().resumeMusic();
+		SoundManager.getInstance().pauseMusic();
 		gameLayer.pauseGame();
 	}
 

@@ -167,8 +167,9 @@ public class BikePhysics extends BikeLayerBase
 		}
 		else
 		{
-			// Braking stops both wheels at once. Boost time resets whether or not the brake is
-			// held.
+			// Braking stops both wheels at once. The boost ends and its time resets whether or not
+			// the brake is held.
+			speedBoostActive = false;
 			boolean brake = isInputActive(InputControl.Brake);
 			if (brake)
 			{

@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 
 import com.pelvilia.game.parrotmoto.a.GameContext;
 import com.pelvilia.game.parrotmoto.c.SceneNavigator;
+import com.pelvilia.game.parrotmoto.c.SoundManager;
 
 import org.cocos2d.e.c;
 import org.cocos2d.e.i;
@@ -50,6 +51,7 @@ public class MenuLayer extends CCLayer
 		pauseButton.setVisible(true);
 		resumeButton.setVisible(false);
 		restartButton.setVisible(false);
+		SoundManager.getInstance().resumeMusic();
 	}
 
 	@Override

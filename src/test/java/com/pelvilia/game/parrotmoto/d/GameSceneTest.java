@@ -10,7 +10,6 @@ import com.pelvilia.game.parrotmoto.GameTestBase;
 import com.pelvilia.game.parrotmoto.MXMayhemLiteActivity;
 import com.pelvilia.game.parrotmoto.c.Preferences;
 import com.pelvilia.game.parrotmoto.c.SceneNavigator;
-import com.pelvilia.game.parrotmoto.c.SoundManager;
 import com.pelvilia.game.parrotmoto.e.BikePhysics;
 import com.pelvilia.game.parrotmoto.layers.BackgroundLayer;
 import com.pelvilia.game.parrotmoto.layers.ControlLayer;
@@ -77,6 +76,10 @@ public class GameSceneTest extends GameTestBase
 		float spin = bike().getRearTire().getAngularVelocity();
 		assertTrue(spin < -25);
 		frames(30);
+		touch(ACTION_UP, node(3, 0));
+		frames(1);
+		touch(ACTION_DOWN, node(3, 0));
+		frames(1);
 		assertTrue(bike().getRearTire().getAngularVelocity() < spin);
 		touch(ACTION_UP, node(3, 0));
 		touch(ACTION_DOWN, node(3, 1));
@@ -110,18 +113,17 @@ public class GameSceneTest extends GameTestBase
 	@Test
 	public void pauseStopsWorldAndResumeGoesOn()
 	{
-		SoundManager.getInstance().pauseMusic();
 		touch(ACTION_DOWN, node(2, 0));
 		float y = bike().getBikeBody().getPosition().y;
 		frames(10);
 		assertEquals(y, bike().getBikeBody().getPosition().y, 0);
-		assertFalse(a.a().h);
+		assertTrue(a.a().h);
 		assertFalse(node(2, 0).getVisible());
 
 		touch(ACTION_DOWN, node(2, 1));
 		frames(10);
 		assertNotEquals(y, bike().getBikeBody().getPosition().y);
-		assertTrue(node(2, 0).getVisible() && !node(2, 1).getVisible());
+		assertTrue(node(2, 0).getVisible() && !node(2, 1).getVisible() && !a.a().h);
 	}
 
 	@Test
@@ -135,7 +137,7 @@ public class GameSceneTest extends GameTestBase
 		assertSame(scene, c.e().a());
 		frames(30);
 		assertEquals(GameScene.class, c.e().a().getClass());
-		assertNotEquals(scene, c.e().a());
+		assertTrue(scene != c.e().a() && !a.a().h);
 	}
 
 	@Test
