@@ -38,23 +38,23 @@ public class Preferences
 
 		if (val instanceof Boolean)
 		{
-			editor.putBoolean(key, ((Boolean) val).booleanValue());
+			editor.putBoolean(key, (Boolean) val);
 		}
 		else if (val instanceof Integer)
 		{
-			editor.putInt(key, ((Integer) val).intValue());
+			editor.putInt(key, (Integer) val);
 		}
 		else if (val instanceof Float)
 		{
-			editor.putFloat(key, ((Float) val).floatValue());
+			editor.putFloat(key, (Float) val);
 		}
 		else if (val instanceof Long)
 		{
-			editor.putLong(key, ((Long) val).longValue());
+			editor.putLong(key, (Long) val);
 		}
 		else if (val instanceof String)
 		{
-			editor.putString(key, ((String) val));
+			editor.putString(key, (String) val);
 		}
 
 		// commit writes synchronously before returning.
@@ -71,23 +71,23 @@ public class Preferences
 
 		if (val instanceof Boolean)
 		{
-			val = prefs.getBoolean(key, ((Boolean) defaultValue).booleanValue());
+			val = prefs.getBoolean(key, (Boolean) defaultValue);
 		}
 		else if (val instanceof Integer)
 		{
-			val = prefs.getInt(key, ((Integer) defaultValue).intValue());
+			val = prefs.getInt(key, (Integer) defaultValue);
 		}
 		else if (val instanceof Float)
 		{
-			val = prefs.getFloat(key, ((Float) defaultValue).floatValue());
+			val = prefs.getFloat(key, (Float) defaultValue);
 		}
 		else if (val instanceof Long)
 		{
-			val = prefs.getLong(key, ((Long) defaultValue).longValue());
+			val = prefs.getLong(key, (Long) defaultValue);
 		}
 		else if (val instanceof String)
 		{
-			val = prefs.getString(key, ((String) defaultValue));
+			val = prefs.getString(key, (String) defaultValue);
 		}
 		return val;
 	}

@@ -42,10 +42,10 @@ public class SceneNavigator
 	public void switchScene(int sceneNumber)
 	{
 		// previousScene has to be saved before currentScene is overwritten.
-		SceneNavigator.previousScene = SceneNavigator.currentScene;
-		SceneNavigator.currentScene = sceneNumber;
+		previousScene = currentScene;
+		currentScene = sceneNumber;
 
-		switch (SceneNavigator.currentScene)
+		switch (currentScene)
 		{
 			case 0:
 			{
@@ -100,11 +100,11 @@ public class SceneNavigator
 	 */
 	private void recordStagePassed(int stageNumber)
 	{
-		String key = stageKey(SceneNavigator.currentStage);
-		int level = (Integer) Preferences.getInstance().get(key, Integer.valueOf(1));
+		String key = stageKey(currentStage);
+		int level = (Integer) Preferences.getInstance().get(key, 1);
 		if (level < stageNumber)
 		{
-			Preferences.getInstance().put(key, Integer.valueOf(stageNumber));
+			Preferences.getInstance().put(key, stageNumber);
 		}
 	}
 
@@ -114,10 +114,10 @@ public class SceneNavigator
 	 */
 	public void advanceStage()
 	{
-		if (SceneNavigator.stageNumber < 9)
+		if (stageNumber < 9)
 		{
-			SceneNavigator.stageNumber++;
-			recordStagePassed(SceneNavigator.stageNumber);
+			stageNumber++;
+			recordStagePassed(stageNumber);
 			switchScene(2);
 		}
 		else

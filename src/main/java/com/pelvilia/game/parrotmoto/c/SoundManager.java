@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public class SoundManager
 {
-	private static Map soundIds;
+	private static Map<Integer, Integer> soundIds;
 	/**
 	 * The single instance of this class.
 	 */
@@ -24,7 +24,7 @@ public class SoundManager
 	private SoundManager()
 	{
 		// Ids that are not put here are skipped with a log line by both play methods.
-		soundIds = new HashMap();
+		soundIds = new HashMap<>();
 
 		// sound id -> raw resource
 		soundIds.put(0, R.raw.bike_brake_1);
@@ -49,12 +49,12 @@ public class SoundManager
 
 		// Saved volumes default to 0.5 when unset. They must be stored as Float, or this cast
 		// fails.
-		float musicValue = ((Float) Preferences.getInstance().get("musicVolume",0.5f)).floatValue();
-		soundEngine.b(Float.valueOf(musicValue));
+		float musicValue = (Float) Preferences.getInstance().get("musicVolume", 0.5f);
+		soundEngine.b(musicValue);
 
-		float soundValue = ((Float) Preferences.getInstance().get("soundVolume",0.5f)).floatValue();
+		float soundValue = (Float) Preferences.getInstance().get("soundVolume", 0.5f);
 
-		soundEngine.a(Float.valueOf(soundValue));
+		soundEngine.a(soundValue);
 	}
 
 	public void init(Context context)
@@ -70,12 +70,12 @@ public class SoundManager
 	{
 		try
 		{
-			if (soundIds.containsKey(soundID) == false)
+			if (!soundIds.containsKey(soundID))
 			{
 				GameLog.log("game", "sound source null");
 				return;
 			}
-			int rawID = ((Integer) soundIds.get(soundID)).intValue();
+			int rawID = soundIds.get(soundID);
 			Context context = c.e().b();
 			org.cocos2d.h.a.a().a(context, rawID);
 		}
@@ -90,13 +90,13 @@ public class SoundManager
 	 */
 	public void playSoundLooped(int soundID, boolean active)
 	{
-		if (soundIds.containsKey(soundID) == false)
+		if (!soundIds.containsKey(soundID))
 		{
 			GameLog.log("game", "sound source null");
 			return;
 		}
 
-		int rawID = ((Integer) soundIds.get(Integer.valueOf(soundID))).intValue();
+		int rawID = soundIds.get(soundID);
 		Context context = c.e().b();
 		org.cocos2d.h.a.a().a(context, rawID, active);
 	}

@@ -55,9 +55,7 @@ public class GameScene extends CCScene implements GameListener
 
 	public static GameScene create()
 	{
-		GameScene scene = new GameScene();
-
-		return scene;
+		return new GameScene();
 	}
 
 	private PhysicsLayer gameLayer;
@@ -137,10 +135,8 @@ public class GameScene extends CCScene implements GameListener
 	{
 		// Counts finished games. The ad check on the UI thread reads this count.
 		MXMayhemLiteActivity.gamesPlayed++;
-		MXMayhemLiteActivity activity = (MXMayhemLiteActivity) MXMayhemLiteActivity.instance;
-		GameSceneUpdater gameSceneUpdater = new GameSceneUpdater(this);
 		// Ad display has to run on the Android UI thread.
-		activity.runOnUiThread(gameSceneUpdater);
+		MXMayhemLiteActivity.instance.runOnUiThread(new GameSceneUpdater(this));
 
 		// show the game complete image over the menu layer
 		org.cocos2d.j.g winSize = c.e().f();
@@ -160,7 +156,6 @@ public class GameScene extends CCScene implements GameListener
 	{
 		super.onExit();
 
-		SceneNavigator.getInstance();
 		// When the next scene is the game scene again, the sheets stay cached so the new game
 		// scene keeps its frames.
 		if (SceneNavigator.currentScene != 2)

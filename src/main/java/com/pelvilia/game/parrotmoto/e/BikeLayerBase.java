@@ -30,16 +30,11 @@ public abstract class BikeLayerBase extends i
 
 	protected boolean isInputActive(InputControl control)
 	{
-		boolean isActive =
-				GameContext.gameListener.checkInput(control);
-
-		return isActive;
+		return GameContext.gameListener.checkInput(control);
 	}
 
 	protected int getInputValue(InputControl control)
 	{
-		int inputValue = GameContext.gameListener.handleInput(control);
-
-		return inputValue;
+		return GameContext.gameListener.handleInput(control);
 	}
 }

@@ -48,10 +48,7 @@ public class BikeLoader extends BikeLayerBase
 	private String getBikeFileName()
 	{
 		// The stage number picks the file. For example, stage 3 loads "citymotothird_3.plhs".
-		String filename = String.format("citymotothird_%d.plhs",
-				SceneNavigator.stageNumber);
-
-		return filename;
+		return String.format("citymotothird_%d.plhs", SceneNavigator.stageNumber);
 	}
 
 	public f getCamera()

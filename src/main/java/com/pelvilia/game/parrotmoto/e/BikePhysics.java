@@ -4,7 +4,6 @@ import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.World;
 import com.badlogic.gdx.physics.box2d.joints.RevoluteJoint;
 import com.pelvilia.game.parrotmoto.b.InputControl;
-import com.pelvilia.game.parrotmoto.c.SceneNavigator;
 import com.pelvilia.game.parrotmoto.layers.PhysicsLayer;
 
 import org.cocos2d.c.a.l;
@@ -46,9 +45,7 @@ public class BikePhysics extends BikeLayerBase
 		layer = parentLayer;
 
 		boostTime = 0;
-		String filename = String.format("moto_1.plhs", SceneNavigator.currentStage);
-
-		loader.a(filename);
+		loader.a("moto_1.plhs");
 		loader.a(physicsWorld, parentLayer);
 
 		bikeBody = loader.b("bike_body");
