@@ -154,13 +154,13 @@ public class SceneNavigator
 	}
 
 	/**
-	 * bansAds is sent as the "isShow" extra, "1" for true and "0" for false. gravity is passed
+	 * showAds is sent as the "isShow" extra, "1" for true and "0" for false. gravity is passed
 	 * through unchanged.
 	 */
-	public void sendAdsBroadcast(boolean bansAds, String gravity)
+	public void sendAdsBroadcast(boolean showAds, String gravity)
 	{
 		Intent broadcast = new Intent("com.ebrothers.pelvilia.ads");
-		if (bansAds)
+		if (showAds)
 		{
 			broadcast.putExtra("isShow", "1");
 		}

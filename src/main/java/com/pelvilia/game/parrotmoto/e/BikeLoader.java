@@ -25,10 +25,10 @@ public class BikeLoader extends BikeLayerBase
 		physicsWorld = physWorld;
 		parentLayer = parLayer;
 
-		loadBike(physicsWorld, parentLayer);
+		loadLevel(physicsWorld, parentLayer);
 	}
 
-	private void loadBike(World physicsWorld, CCLayer parentLayer)
+	private void loadLevel(World physicsWorld, CCLayer parentLayer)
 	{
 		loader = new c();
 
@@ -37,7 +37,7 @@ public class BikeLoader extends BikeLayerBase
 			loader.a(true);
 		}
 
-		String filename = getBikeFileName();
+		String filename = getLevelFileName();
 
 		loader.a(filename);
 		loader.a(physicsWorld, parentLayer);
@@ -45,7 +45,7 @@ public class BikeLoader extends BikeLayerBase
 		this.setCamera(loader.e());
 	}
 
-	private String getBikeFileName()
+	private String getLevelFileName()
 	{
 		// The stage number picks the file. For example, stage 3 loads "citymotothird_3.plhs".
 		return String.format("citymotothird_%d.plhs", SceneNavigator.stageNumber);

@@ -67,24 +67,24 @@ public class BikePhysics extends BikeLayerBase
 	 */
 	private void applyLean(float dt, int leanValue)
 	{
-		float ROTATIONS_PER_SECOND_PER_UNIT = -0.4f;
+		float RADIANS_PER_SECOND_PER_UNIT = -0.4f;
 
-		float velocity =
-				ROTATIONS_PER_SECOND_PER_UNIT * leanValue * dt
+		float angleStep =
+				RADIANS_PER_SECOND_PER_UNIT * leanValue * dt
 				- getBikeBody().getAngularVelocity() * dt;
 
 		// Keeps the per-step change within one turn of 6.28 rad either way.
-		while (velocity > 6.28)
-			velocity -= 6.28;
+		while (angleStep > 6.28)
+			angleStep -= 6.28;
 
-		while (velocity < -6.28)
-			velocity += 6.28;
+		while (angleStep < -6.28)
+			angleStep += 6.28;
 
-		float difference = velocity / dt;
+		float velocityChange = angleStep / dt;
 
-		float torque = difference * getBikeBody().getInertia();
+		float impulse = velocityChange * getBikeBody().getInertia();
 
-		getBikeBody().applyAngularImpulse(torque, true);
+		getBikeBody().applyAngularImpulse(impulse, true);
 	}
 
 	public Body getBikeBody()
